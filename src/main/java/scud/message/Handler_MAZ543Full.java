@@ -20,7 +20,7 @@ public class Handler_MAZ543Full implements IMessageHandler<Message_MAZ543Full, I
 			Entity entity = ctx.getServerHandler().field_147369_b.field_70170_p.func_73045_a(message.id);
 			if (entity != null) {
 				if(entity instanceof Entity_MAZ543){
-					((Entity_MAZ543) entity).func_189511_e(message.nbt);
+					((Entity_MAZ543) entity).func_70020_e(message.nbt);
 				}
 			}
 			PacketHandler.INSTANCE.sendToAll(message);

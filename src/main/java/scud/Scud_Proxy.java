@@ -1,0 +1,5 @@
+package scud;
+
+public interface Scud_Proxy {
+    void registerRenderer();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.client.multiplayer;
+import net.minecraft.world.World;
+public class WorldClient extends World {
+	public WorldClient() { super(true); }
+}

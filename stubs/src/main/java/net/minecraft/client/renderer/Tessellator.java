@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.client.renderer;
+public class Tessellator {
+	private static final Tessellator instance = new Tessellator();
+	private final BufferBuilder buffer = new BufferBuilder();
+	public int verticesDrawn;
+	public static Tessellator func_178181_a() { return instance; }
+	public BufferBuilder func_178180_c() { return buffer; }
+	public void func_78381_a() { verticesDrawn += buffer.vertices; buffer.vertices = 0; }
+}

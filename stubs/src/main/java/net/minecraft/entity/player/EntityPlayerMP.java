@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.entity.player;
+import net.minecraft.world.World;
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(World world) { super(world); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game.
+package net.minecraft.util;
+public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }

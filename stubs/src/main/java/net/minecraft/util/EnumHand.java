@@ -1,0 +1,3 @@
+// Stand-in for the game.
+package net.minecraft.util;
+public enum EnumHand { MAIN_HAND, OFF_HAND }

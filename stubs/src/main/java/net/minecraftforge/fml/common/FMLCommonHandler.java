@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraftforge.fml.common;
+import net.minecraftforge.fml.relauncher.Side;
+public class FMLCommonHandler {
+	private static final FMLCommonHandler instance = new FMLCommonHandler();
+	public Side side = Side.CLIENT;
+	public static FMLCommonHandler instance() { return instance; }
+	public Side getSide() { return side; }
+}

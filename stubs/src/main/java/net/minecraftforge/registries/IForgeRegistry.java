@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraftforge.registries;
+import java.util.Collection;
+public interface IForgeRegistry<V> {
+	void register(V value);
+	Collection<V> getValuesCollection();
+}

@@ -10,8 +10,7 @@ import java.util.List;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Reads an OBJ file from /assets/domain/path: v, vt, vn and f lines, each polygon as a triangle
- * fan. Texture v is flipped, as textures run top down.
+ * Reads v, vt, vn and f lines; polygons become triangle fans and texture v is flipped.
  */
 public class ModelLoader {
 

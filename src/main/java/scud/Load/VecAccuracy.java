@@ -1,8 +1,5 @@
 package scud.Load;
 
-/**
- * The step to which vertex coordinates are rounded.
- */
 public enum VecAccuracy {
     MEDIUM(1000);
 

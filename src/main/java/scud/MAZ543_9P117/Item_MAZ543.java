@@ -17,9 +17,6 @@ public class Item_MAZ543 extends Item {
         this.func_77637_a(ScudMod.Scudtabs);
     }
 
-    /**
-     * Spawns the vehicle on top of the clicked block, facing the player, with its seat riding it.
-     */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (!world.field_72995_K) {

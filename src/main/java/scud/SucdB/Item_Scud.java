@@ -4,9 +4,6 @@ import net.minecraft.item.Item;
 
 import scud.ScudMod;
 
-/**
- * Loading the missile into the vehicle happens in Entity_MAZ543.
- */
 public class Item_Scud extends Item {
     public Item_Scud() {
         this.func_77655_b("ScudB");

@@ -55,7 +55,6 @@ public class ScudB extends Entity implements IChunkLoadHandler {
         }
     }
 
-    /** Takes a ticket when it has none, and moves the forced chunk to the one it is in. */
     private void forceChunk() {
         if (ticket == null) {
             ticket = ForgeChunkManager.requestTicket(ScudMod.instance, field_70170_p, ForgeChunkManager.Type.ENTITY);

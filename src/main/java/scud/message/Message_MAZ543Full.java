@@ -5,9 +5,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
-/**
- * The whole state of one Entity_MAZ543: its entity id and its NBT.
- */
 public class Message_MAZ543Full implements IMessage {
 	public int id;
 	public NBTTagCompound nbt;

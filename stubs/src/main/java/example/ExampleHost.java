@@ -2,7 +2,6 @@
 package example;
 import java.lang.reflect.*;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.item.Item;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.event.*;
@@ -30,11 +29,10 @@ public class ExampleHost {
 	}
 	public static void main(String[] args) throws Exception {
 		load(ScudMod.class, Side.CLIENT);
-		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
-			System.out.println("item " + item.getRegistryName() + " in tab " + item.func_77640_w().func_78024_c() + ", model " + ModelLoader.itemModels.get(item));
-		EntityRegistry.entities.forEach((name, c) -> System.out.println("entity " + name + " " + c.getName()));
-		new RenderManager().entityRenderMap.forEach((c, r) -> System.out.println("renderer " + r.getClass().getName() + " for " + c.getSimpleName()));
-		NetworkRegistry.INSTANCE.channels.forEach((name, channel) -> channel.handlers.forEach((m, h) -> System.out.println("channel " + name + ", " + m + " -> " + h.getClass().getName())));
-		NetworkRegistry.INSTANCE.guiHandlers.values().forEach(h -> System.out.println("gui handler " + h.getClass().getName()));
+		ForgeRegistries.ITEMS.getValuesCollection().forEach(i -> System.out.println("item " + i.getRegistryName() + ", model " + ModelLoader.itemModels.get(i)));
+		System.out.println("entities " + EntityRegistry.entities);
+		System.out.println("renderers " + new RenderManager().entityRenderMap);
+		System.out.println("channel handlers " + scud.message.PacketHandler.INSTANCE.handlers);
+		System.out.println("gui handlers " + NetworkRegistry.INSTANCE.guiHandlers.values());
 	}
 }

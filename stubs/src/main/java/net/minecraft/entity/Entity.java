@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.entity;
 import java.util.*;
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,27 +17,21 @@ public abstract class Entity {
 	private AxisAlignedBB box;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
-	public float field_70177_z, field_70125_A;
+	public float field_70177_z;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70128_L, field_70158_ak;
 	public int field_70173_aa;
 	public Entity(World world) { field_70170_p = world; func_70107_b(0, 0, 0); func_70088_a(); }
-	protected abstract void func_70088_a();
-	protected abstract void func_70037_a(NBTTagCompound compound);
-	protected abstract void func_70014_b(NBTTagCompound compound);
+	protected void func_70088_a() {}
+	protected void func_70037_a(NBTTagCompound compound) {}
+	protected void func_70014_b(NBTTagCompound compound) {}
 	public int func_145782_y() { return entityId; }
 	public void func_145769_d(int id) { entityId = id; }
 	public UUID func_110124_au() { return uuid; }
 	public static void func_184227_b(double weight) { renderDistanceWeight = weight; }
-	protected void func_70105_a(float width, float height) {
-		field_70130_N = width;
-		field_70131_O = height;
-		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
-	}
+	protected void func_70105_a(float width, float height) { field_70130_N = width; field_70131_O = height; func_70107_b(field_70165_t, field_70163_u, field_70161_v); }
 	public void func_70107_b(double x, double y, double z) {
-		field_70165_t = x;
-		field_70163_u = y;
-		field_70161_v = z;
+		field_70165_t = x; field_70163_u = y; field_70161_v = z;
 		double w = field_70130_N / 2.0F;
 		box = new AxisAlignedBB(x - w, y, z - w, x + w, y + field_70131_O, z + w);
 	}
@@ -49,9 +43,7 @@ public abstract class Entity {
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return false; }
 	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-		compound.func_74780_a("PosX", field_70165_t);
-		compound.func_74780_a("PosY", field_70163_u);
-		compound.func_74780_a("PosZ", field_70161_v);
+		compound.func_74780_a("PosX", field_70165_t); compound.func_74780_a("PosY", field_70163_u); compound.func_74780_a("PosZ", field_70161_v);
 		compound.func_74776_a("Yaw", field_70177_z);
 		func_70014_b(compound);
 		return compound;
@@ -64,18 +56,13 @@ public abstract class Entity {
 	public List<Entity> func_184188_bt() { return new ArrayList<>(riddenByEntities); }
 	public Entity func_184187_bx() { return ridingEntity; }
 	public boolean func_184220_m(Entity vehicle) {
-		if (vehicle == this || !vehicle.func_184219_q(this))
-			return false;
-		func_184210_p();
-		ridingEntity = vehicle;
-		vehicle.func_184200_o(this);
-		return true;
+		if (vehicle == this || !vehicle.func_184219_q(this)) return false;
+		func_184210_p(); ridingEntity = vehicle; vehicle.riddenByEntities.add(this); return true;
 	}
 	public void func_184210_p() {
 		if (ridingEntity != null) { Entity vehicle = ridingEntity; ridingEntity = null; vehicle.func_184225_p(this); }
 	}
 	protected boolean func_184219_q(Entity passenger) { return riddenByEntities.isEmpty(); }
-	protected void func_184200_o(Entity passenger) { riddenByEntities.add(passenger); }
 	protected void func_184225_p(Entity passenger) { riddenByEntities.remove(passenger); }
 	public Entity func_184179_bs() { return riddenByEntities.isEmpty() ? null : riddenByEntities.get(0); }
 	public void func_184232_k(Entity passenger) { passenger.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + passenger.func_70033_W(), field_70161_v); }

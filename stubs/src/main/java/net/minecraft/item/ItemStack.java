@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.item;
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack(null);

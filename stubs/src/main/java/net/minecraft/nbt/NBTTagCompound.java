@@ -1,8 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.nbt;
 import java.io.Serializable;
 import java.util.*;
-/** Typed values under names; a missing number reads as 0 and a boolean is kept as a byte. */
 public class NBTTagCompound implements Serializable {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 	private Number num(String key) { Object o = tags.get(key); return o instanceof Number ? (Number) o : 0; }
@@ -17,6 +16,4 @@ public class NBTTagCompound implements Serializable {
 	public boolean func_82582_d() { return tags.isEmpty(); }
 	@Override
 	public boolean equals(Object o) { return o instanceof NBTTagCompound && tags.equals(((NBTTagCompound) o).tags); }
-	@Override
-	public int hashCode() { return tags.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.network;
 import net.minecraft.entity.player.EntityPlayerMP;
 public class NetHandlerPlayServer {

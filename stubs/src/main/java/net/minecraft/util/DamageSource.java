@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util;
 public class DamageSource {
 	public final String field_76373_n;

@@ -1,3 +1,3 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util;
 public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util;
 public class ResourceLocation {
 	protected final String domain, path;

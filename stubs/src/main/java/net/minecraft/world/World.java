@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.entity.Entity;
@@ -26,12 +26,7 @@ public abstract class World {
 	private void update(Entity e) {
 		e.field_70173_aa++;
 		e.func_70071_h_();
-		if (e.func_184187_bx() != null)
-			e.func_184187_bx().func_184232_k(e);
-		for (Entity p : e.func_184188_bt())
-			if (p.field_70128_L)
-				p.func_184210_p();
-			else
-				update(p);
+		if (e.func_184187_bx() != null) e.func_184187_bx().func_184232_k(e);
+		for (Entity p : e.func_184188_bt()) if (p.field_70128_L) p.func_184210_p(); else update(p);
 	}
 }

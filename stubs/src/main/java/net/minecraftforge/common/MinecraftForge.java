@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.common;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 public class MinecraftForge {

@@ -1,6 +1,6 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.registries;
-import java.util.Collection;
+import java.util.*;
 public interface IForgeRegistry<V> {
 	void register(V value);
 	Collection<V> getValuesCollection();

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.gui;
 public class Gui {
 	protected float field_73735_i;

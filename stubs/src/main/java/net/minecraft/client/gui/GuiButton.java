@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 public class GuiButton extends Gui {
@@ -7,12 +7,7 @@ public class GuiButton extends Gui {
 	public boolean field_146124_l = true, field_146125_m = true;
 	protected boolean field_146123_n;
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
-		field_146127_k = id;
-		field_146128_h = x;
-		field_146129_i = y;
-		field_146120_f = width;
-		field_146121_g = height;
-		field_146126_j = text;
+		field_146127_k = id; field_146128_h = x; field_146129_i = y; field_146120_f = width; field_146121_g = height; field_146126_j = text;
 	}
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {}
 	protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) {}
@@ -21,5 +16,4 @@ public class GuiButton extends Gui {
 		return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i
 				&& mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
 	}
-	public boolean func_146115_a() { return field_146123_n; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -8,9 +8,7 @@ public class GuiScreen extends Gui {
 	protected List<GuiButton> field_146292_n = new ArrayList<>();
 	private GuiButton selectedButton;
 	public void func_146280_a(Minecraft mc, int width, int height) {
-		field_146297_k = mc;
-		field_146294_l = width;
-		field_146295_m = height;
+		field_146297_k = mc; field_146294_l = width; field_146295_m = height;
 		field_146292_n.clear();
 		func_73866_w_();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.multiplayer;
 import net.minecraft.world.World;
 public class WorldClient extends World {

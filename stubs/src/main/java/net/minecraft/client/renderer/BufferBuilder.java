@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.renderer;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 public class BufferBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.renderer;
 public class GlStateManager {
 	public enum SourceFactor { ONE, SRC_ALPHA }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.renderer;
 public class Tessellator {
 	private static final Tessellator instance = new Tessellator();

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.entity.player;
 import net.minecraft.world.World;
 public class EntityPlayerMP extends EntityPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.entity.player;
 public class PlayerCapabilities {
 	public boolean field_75098_d;

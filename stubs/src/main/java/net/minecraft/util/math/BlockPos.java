@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util.math;
 public class BlockPos {
 	private final int x, y, z;

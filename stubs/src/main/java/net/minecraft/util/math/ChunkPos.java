@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util.math;
 public class ChunkPos {
 	public final int field_77276_a, field_77275_b;
@@ -7,6 +7,4 @@ public class ChunkPos {
 	public boolean equals(Object o) { return o instanceof ChunkPos && ((ChunkPos) o).field_77276_a == field_77276_a && ((ChunkPos) o).field_77275_b == field_77275_b; }
 	@Override
 	public int hashCode() { return 31 * field_77276_a + field_77275_b; }
-	@Override
-	public String toString() { return "[" + field_77276_a + ", " + field_77275_b + "]"; }
 }

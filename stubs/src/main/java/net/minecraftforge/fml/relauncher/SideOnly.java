@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.relauncher;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

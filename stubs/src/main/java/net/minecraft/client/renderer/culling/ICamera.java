@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.renderer.culling;
 import net.minecraft.util.math.AxisAlignedBB;
 public interface ICamera {

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.renderer.vertex;
 public class DefaultVertexFormats {
 	public static final VertexFormat field_181707_g = new VertexFormat(), field_181710_j = new VertexFormat();

@@ -1,8 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.client.model.obj;
-import java.util.*;
+/** Draws no models. */
 public enum OBJLoader {
 	INSTANCE;
-	public final Set<String> domains = new HashSet<>();
-	public void addDomain(String domain) { domains.add(domain.toLowerCase()); }
+	public void addDomain(String domain) {}
 }

@@ -1,3 +1,3 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.common.event;
 public class FMLInitializationEvent {}

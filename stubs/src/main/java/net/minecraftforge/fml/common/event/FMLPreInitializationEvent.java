@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.common.event;
 import net.minecraftforge.fml.relauncher.Side;
 public class FMLPreInitializationEvent {

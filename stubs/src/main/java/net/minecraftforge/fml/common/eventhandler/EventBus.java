@@ -1,7 +1,6 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.common.eventhandler;
-import java.util.*;
+/** The mod subscribes to no event. */
 public class EventBus {
-	public final List<Object> listeners = new ArrayList<>();
-	public void register(Object target) { listeners.add(target); }
+	public void register(Object target) {}
 }

@@ -1,9 +1,8 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.common.network;
 import io.netty.buffer.*;
 import java.io.*;
 import net.minecraft.nbt.NBTTagCompound;
-/** Writes the tag with Java serialization. */
 public class ByteBufUtils {
 	public static void writeTag(ByteBuf to, NBTTagCompound tag) {
 		try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(to))) {

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.common.registry;
 import java.util.*;
 import net.minecraft.item.Item;

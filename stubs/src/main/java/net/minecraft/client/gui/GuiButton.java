@@ -2,12 +2,12 @@
 package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 public class GuiButton extends Gui {
-	public int field_146120_f, field_146121_g, field_146128_h, field_146129_i, field_146127_k;
+	public int field_146120_f, field_146121_g, field_146128_h, field_146129_i;
 	public String field_146126_j;
 	public boolean field_146124_l = true, field_146125_m = true;
 	protected boolean field_146123_n;
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
-		field_146127_k = id; field_146128_h = x; field_146129_i = y; field_146120_f = width; field_146121_g = height; field_146126_j = text;
+		field_146128_h = x; field_146129_i = y; field_146120_f = width; field_146121_g = height; field_146126_j = text;
 	}
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {}
 	protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) {}

@@ -26,7 +26,6 @@ public class EntitySeat extends Entity
 		super(world);
         this.func_70105_a(0.8F, 0.8F);
         this.func_82142_c(true);
-        Entity.func_184227_b(0.0);
 	}
 	public EntitySeat(World world, Entity_MAZ543 maz543) {
 		super(world);
@@ -40,7 +39,6 @@ public class EntitySeat extends Entity
 		
         this.func_70105_a(0.8F, 0.8F);
         this.func_82142_c(true);
-        Entity.func_184227_b(0.0);
 	}
 	
    @Override
@@ -104,6 +102,11 @@ public class EntitySeat extends Entity
     @Override
     public boolean func_70067_L() {
         return !this.field_70128_L;
+    }
+
+    @Override
+    public boolean func_145770_h(double x, double y, double z) {
+        return false;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class S_Button_Pos extends GuiButton {
 	}
 
 	/**
-	 * Shows the minus sign even though the value is 0; set_Pos clears it.
+	 * Shows the minus sign even though the value is 0; set_Pos or a digit drag clears it.
 	 */
 	public void set_Minus() {
 		f_minusM = true;
@@ -203,7 +203,7 @@ public class S_Button_Pos extends GuiButton {
 		boolean ret = super.func_146116_c(p_146116_1_, p_146116_2_, p_146116_3_);
 		if (ret) {
 			// Counted from the right edge in steps of 93 / 9 = 10 px: a click 25 px left of that
-			// edge gives 2, the hundreds digit. The far left gives 9, the sign column.
+			// edge gives 2, the hundreds digit. The far left gives 8 or 9, the sign column.
 			this.digitIndex = (this.field_146128_h + this.field_146120_f - p_146116_2_)
 					/ (this.field_146120_f / 9);
 			f_Press = true;
@@ -216,13 +216,14 @@ public class S_Button_Pos extends GuiButton {
 		// truncates, so under 10 px gives 0; 25 px up gives d = 2.
 		int d = -((MY - lastMouseY) / 10);
 		if (d != 0) {
-			if (digitIndex <= 8) {
+			if (digitIndex <= 7) {
 				// lastMouseY moves only after a step, so the leftover under 10 px carries into the
 				// next frame.
 				lastMouseY = MY;
 				// Math.pow yields a double, and the compound assignment narrows the sum back to
 				// int. Example: d = 2 on digit 2 adds 200.
 				dPos += d * Math.pow(10, digitIndex);
+				f_minusM = false;
 			} else {
 				// The sign column never resets lastMouseY, so the sign follows the total drag of
 				// the press; a zero value stays zero.

@@ -130,11 +130,12 @@ public class GameTest {
 		S_Gui_MAZ543 gui = (S_Gui_MAZ543) mc.field_71462_r;
 		drag(gui.posX, 25, -25);
 		drag(gui.posX, 5, 10);
+		gui.posZ.set_Minus();
 		drag(gui.posZ, 5, 30);
-		drag(gui.posZ, 90, -10);
+		drag(gui.posZ, 85, -10);
 		assertEquals("211", modes(gui));
 		drag(gui.erect, 5, 0);
-		assertTrue(maz.TargetX == 199 && maz.TargetZ == 3 && maz.Erect && copy.Erect);
+		assertTrue(maz.TargetX == 199 && maz.TargetZ == 3 && !gui.posZ.f_minusM && maz.Erect && copy.Erect);
 		tick(200);
 		assertTrue(copy.getCylinderLong() == 0.4F && copy.getLBaseAng() == 90 && copy.getLiftAng() == 90 && maz.getSupportAng() == 60);
 		assertEquals("024", modes(gui));
@@ -175,7 +176,7 @@ public class GameTest {
 		maz.func_70020_e(nbt);
 		render.func_76986_a(maz, 0, 0, 0, 0, 0);
 		assertEquals(36 + 39, t.verticesDrawn);
-		Entity.func_184227_b(1.0);
+		new EntitySeat(client);
 		maz.field_70130_N = Float.NaN;
 		maz.func_70107_b(0, 0, 0);
 		assertTrue(render.func_177071_a(maz, b -> (seen[0] = b) != null, 0, 0, 0) && seen[0].field_72340_a == -2 && seen[0].field_72337_e == 2);

@@ -4,7 +4,6 @@ import java.util.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-/** Entities only: no blocks, so no tile entities. */
 public abstract class World {
 	public final boolean field_72995_K;
 	public final List<Entity> field_72996_f = new ArrayList<>();
@@ -12,10 +11,7 @@ public abstract class World {
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 	public Entity func_73045_a(int id) { for (Entity e : field_72996_f) if (e.func_145782_y() == id) return e; return null; }
 	public TileEntity func_175625_s(BlockPos pos) { return null; }
-	public Explosion func_72876_a(Entity entity, double x, double y, double z, float strength, boolean smoking) {
-		System.out.println("Explosion of strength " + strength + " at " + x + ", " + y + ", " + z);
-		return new Explosion();
-	}
+	public Explosion func_72876_a(Entity entity, double x, double y, double z, float strength, boolean smoking) { return new Explosion(); }
 	public void func_72939_s() {
 		for (Entity e : new ArrayList<>(field_72996_f))
 			if (e.func_184187_bx() == null && !e.field_70128_L)

@@ -22,14 +22,12 @@ public class ForgeChunkManager {
 		public NBTTagCompound getModData() { return modData; }
 	}
 	public static void setForcedChunkLoadingCallback(Object mod, LoadingCallback callback) { callbacks.put(mod, callback); }
-	/** Null for a mod with no callback, as in the game. */
 	public static Ticket requestTicket(Object mod, World world, Type type) {
 		Ticket ticket = callbacks.containsKey(mod) ? new Ticket(mod, world) : null;
 		tickets.add(ticket);
 		return ticket;
 	}
 	public static void releaseTicket(Ticket ticket) { if (tickets.remove(ticket)) ticket.chunks.clear(); }
-	/** A released ticket forces nothing. */
 	public static void forceChunk(Ticket ticket, ChunkPos chunk) { if (tickets.contains(ticket)) ticket.chunks.add(chunk); }
 	public static void unforceChunk(Ticket ticket, ChunkPos chunk) { ticket.chunks.remove(chunk); }
 	/** The host's: the chunks that live tickets force in a world. */

@@ -4,7 +4,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 public class MessageContext {
 	public final Side side;
-	private final NetHandlerPlayServer netHandler;
+	public final NetHandlerPlayServer netHandler;
 	public MessageContext(NetHandlerPlayServer netHandler, Side side) { this.netHandler = netHandler; this.side = side; }
 	public NetHandlerPlayServer getServerHandler() { return netHandler; }
 }

@@ -31,11 +31,8 @@ public class EntitySeat extends Entity
 		super(world);
 		this.maz543 = maz543;
 		this.maz543uuid = this.maz543.func_110124_au();
-		// place the seat at a fixed offset rotated by the vehicle's yaw
-		double ang = maz543.field_70177_z * Math.PI / 180;
-		double x = 1 * Math.cos(ang) - 4.7 * Math.sin(ang);
-		double z = 1 * Math.sin(ang) + 4.7 * Math.cos(ang);		
-		this.func_70107_b(maz543.field_70165_t + x, maz543.field_70163_u + 1, maz543.field_70161_v + z);		
+		// place the seat where the vehicle places its passengers
+		maz543.func_184232_k(this);
 		
         this.func_70105_a(0.8F, 0.8F);
         this.func_82142_c(true);

@@ -1,7 +1,6 @@
 package scud.MAZ543_9P117;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -83,7 +82,7 @@ public class Entity_MAZ543 extends Entity {
 
     @Override
     public void func_184232_k(Entity passenger) {
-        // the offset of the seat constructor, rotated by the yaw
+        // the cab: a fixed offset rotated by the yaw
         double ang = field_70177_z * Math.PI / 180;
         double x = 1 * Math.cos(ang) - 4.7 * Math.sin(ang);
         double z = 1 * Math.sin(ang) + 4.7 * Math.cos(ang);
@@ -125,7 +124,7 @@ public class Entity_MAZ543 extends Entity {
     public void func_70071_h_() {
         // the heading follows the handle as the front wheels are drawn
         float forward = 0, strafe = 0;
-        if (driver instanceof EntityLivingBase) {
+        if (driver != null) {
             forward = driver.field_191988_bg;
             strafe = driver.field_70702_br;
         }

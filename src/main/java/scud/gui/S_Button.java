@@ -44,9 +44,9 @@ public class S_Button extends GuiButton {
 
 	public void setMode(int mode) {
 		this.mode = mode;
-		// The literal 3 is Circle. field_146124_l ends true only for a Red circle or a White bar;
-		// on the bar path an unlisted mode leaves it unchanged.
-		if (type == 3) {
+		// field_146124_l ends true only for a Red circle or a White bar; on the bar path an
+		// unlisted mode leaves it unchanged.
+		if (type == Circle) {
 			switch (this.mode) {
 			case Red:
 				this.field_146124_l = true;

@@ -76,7 +76,6 @@ public class ScudMod {
             // Every restored ticket is released before its owner is looked up, so a ticket whose
             // owner is not found stays released.
             public void ticketsLoaded(List<ForgeChunkManager.Ticket> tickets, World world) {
-                boolean flag = false;
                 for (ForgeChunkManager.Ticket ticket : tickets) {
 
                     ForgeChunkManager.releaseTicket(ticket);
@@ -85,14 +84,12 @@ public class ScudMod {
                     if (ticket.getEntity() instanceof IChunkLoadHandler) {
                         ((IChunkLoadHandler) ticket.getEntity()).chunkLoaderInit(ticket);
                     } else {
-                        //set the boolean if TE is a chunkLoadHandler and this is a restoration.
                         NBTTagCompound tags = ticket.getModData();
                         if (!tags.func_82582_d() && world != null) {
                             // Only an IChunkLoadHandler tile entity at that position receives the
                             // ticket; anything else leaves it released.
-                            TileEntity TE = world.func_175625_s(new BlockPos((tags.func_74762_e("xCoord")), tags.func_74762_e("yCoord"), tags.func_74762_e("zCoord")));
+                            TileEntity TE = world.func_175625_s(new BlockPos(tags.func_74762_e("xCoord"), tags.func_74762_e("yCoord"), tags.func_74762_e("zCoord")));
                             if (TE instanceof IChunkLoadHandler) {
-                                flag = true;
                                 ((IChunkLoadHandler) TE).chunkLoaderInit(ticket);
                             }
                         }

@@ -70,9 +70,9 @@ public class EntitySeat extends Entity
     @Override
     public void func_70071_h_() {
         if (!field_70170_p.field_72995_K && maz543 == null) {
-            if (this.func_184187_bx() != null && this.func_184187_bx() instanceof Entity_MAZ543) {
+            if (this.func_184187_bx() instanceof Entity_MAZ543) {
                 maz543 = (Entity_MAZ543) this.func_184187_bx();
-                ((Entity_MAZ543) this.func_184187_bx()).set_Seat(this);
+                maz543.set_Seat(this);
             } else {
                 func_70106_y();
             }
@@ -82,7 +82,7 @@ public class EntitySeat extends Entity
     public void updateRiderPosition() {
         if (this.func_184188_bt() != null) {
             for (Entity entity : this.func_184188_bt()) {
-                entity.func_70107_b(field_70165_t, field_70163_u + (double) entity.func_70033_W(), field_70161_v);
+                entity.func_70107_b(field_70165_t, field_70163_u + entity.func_70033_W(), field_70161_v);
             }
         }
     }
@@ -116,14 +116,14 @@ public class EntitySeat extends Entity
     public Entity func_184179_bs() {
         // First passenger, or null when there are none.
         List<Entity> list = this.func_184188_bt();
-        return list.isEmpty() ? null : (Entity) list.get(0);
+        return list.isEmpty() ? null : list.get(0);
     }
 
     	/**
     	 * Nothing is saved, so maz543 and maz543uuid are empty after a reload.
     	 */
     	@Override
-       protected void func_70037_a(NBTTagCompound tagCompund) {
+       protected void func_70037_a(NBTTagCompound tagCompound) {
 
    	}
 

@@ -199,27 +199,27 @@ public class S_Button_Pos extends GuiButton {
 	int lastMouseY;
 	int digitIndex; // 最後に押された桁の番号 0～9 (右から0～9) 上下で変更
 	@Override
-	public boolean func_146116_c(Minecraft p_146116_1_, int p_146116_2_, int p_146116_3_) {
-		boolean ret = super.func_146116_c(p_146116_1_, p_146116_2_, p_146116_3_);
+	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+		boolean ret = super.func_146116_c(mc, mouseX, mouseY);
 		if (ret) {
 			// Counted from the right edge in steps of 93 / 9 = 10 px: a click 25 px left of that
 			// edge gives 2, the hundreds digit. The far left gives 8 or 9, the sign column.
-			this.digitIndex = (this.field_146128_h + this.field_146120_f - p_146116_2_)
+			this.digitIndex = (this.field_146128_h + this.field_146120_f - mouseX)
 					/ (this.field_146120_f / 9);
 			f_Press = true;
 		}
 		return ret;
 	}
 
-	protected void func_146119_b(Minecraft p_146119_1_, int MX, int MY) {
+	protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) {
 		// Each full 10 px of vertical travel is one step, upward adding. Integer division
 		// truncates, so under 10 px gives 0; 25 px up gives d = 2.
-		int d = -((MY - lastMouseY) / 10);
+		int d = -((mouseY - lastMouseY) / 10);
 		if (d != 0) {
 			if (digitIndex <= 7) {
 				// lastMouseY moves only after a step, so the leftover under 10 px carries into the
 				// next frame.
-				lastMouseY = MY;
+				lastMouseY = mouseY;
 				// Math.pow yields a double, and the compound assignment narrows the sum back to
 				// int. Example: d = 2 on digit 2 adds 200.
 				dPos += d * Math.pow(10, digitIndex);
@@ -234,38 +234,28 @@ public class S_Button_Pos extends GuiButton {
 	}
 
 	@Override
-	public void func_146118_a(int p_146118_1_, int p_146118_2_) {
-		super.func_146118_a(p_146118_1_, p_146118_2_);
+	public void func_146118_a(int mouseX, int mouseY) {
+		super.func_146118_a(mouseX, mouseY);
 		f_Press = false;
 	}
 
-	public void drawTexturedModalRect(double p_73729_1_, double p_73729_2_, double p_73729_3_,
-									  double p_73729_4_, double p_73729_5_, double p_73729_6_) {
+	public void drawTexturedModalRect(double x, double y, double textureX,
+									  double textureY, double width, double height) {
 		// 0.00390625 is 1/256 and converts texel coordinates to UVs. Double parameters allow
 		// positions such as 63.25 and 66.5.
 		float f = 0.00390625F;
-		float f1 = 0.00390625F;
 		Tessellator tessellator = Tessellator.func_178181_a();
-		BufferBuilder BufferBuilder = tessellator.func_178180_c();
-		// Mode 7 is GL_QUADS; vertices go bottom-left, bottom-right, top-right, top-left.
-		BufferBuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		BufferBuilder.func_181662_b(
-				p_73729_1_ + 0.0D, p_73729_2_ + (double) p_73729_6_, (double) this.field_73735_i)
-				.func_187315_a((float) (p_73729_3_ + 0.0D) * f,
-						(float) (p_73729_4_ + (double) p_73729_6_) * f1).func_181675_d();
-		BufferBuilder
-				.func_181662_b(p_73729_1_ + (double) p_73729_5_, p_73729_2_ + (double) p_73729_6_,
-						(double) this.field_73735_i)
-				.func_187315_a((float) (p_73729_3_ + (double) p_73729_5_) * f,
-						(float) (p_73729_4_ + (double) p_73729_6_) * f1).func_181675_d();
-		BufferBuilder.func_181662_b(p_73729_1_ + (double) p_73729_5_, p_73729_2_ + 0.0D,
-				(double) this.field_73735_i)
-				.func_187315_a((float) (p_73729_3_ + (double) p_73729_5_) * f,
-						(float) (p_73729_4_ + 0.0D) * f1).func_181675_d();
-		BufferBuilder.func_181662_b(p_73729_1_ + 0.0D, p_73729_2_ + 0.0D,
-				(double) this.field_73735_i)
-				.func_187315_a((float) (p_73729_3_ + 0.0D) * f, (float) (p_73729_4_ + 0.0D) * f1)
-				.func_181675_d();
+		BufferBuilder bufferbuilder = tessellator.func_178180_c();
+		// Vertices go bottom-left, bottom-right, top-right, top-left.
+		bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
+		bufferbuilder.func_181662_b(x, y + height, this.field_73735_i)
+				.func_187315_a((float) textureX * f, (float) (textureY + height) * f).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y + height, this.field_73735_i)
+				.func_187315_a((float) (textureX + width) * f, (float) (textureY + height) * f).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y, this.field_73735_i)
+				.func_187315_a((float) (textureX + width) * f, (float) textureY * f).func_181675_d();
+		bufferbuilder.func_181662_b(x, y, this.field_73735_i)
+				.func_187315_a((float) textureX * f, (float) textureY * f).func_181675_d();
 		tessellator.func_78381_a();
 	}
 }

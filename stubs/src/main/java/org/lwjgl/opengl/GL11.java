@@ -1,7 +1,7 @@
 // Stand-in for LWJGL's OpenGL binding, which the game ships; it does nothing.
 package org.lwjgl.opengl;
 public class GL11 {
-	public static final int GL_TRIANGLES = 4, GL_BLEND = 3042;
+	public static final int GL_TRIANGLES = 4, GL_QUADS = 7, GL_BLEND = 3042;
 	public static void glPushMatrix() {}
 	public static void glPopMatrix() {}
 	public static void glTranslated(double x, double y, double z) {}

@@ -90,8 +90,8 @@ public class S_Button extends GuiButton {
 				this.field_146123_n = dist <= this.field_146120_f * this.field_146120_f; // ← 円形の当たり判定
 
 				GL11.glEnable(GL11.GL_BLEND);
-				OpenGlHelper.func_148821_a(770, 771, 1, 0); // ← Alpha 有効
-				GL11.glBlendFunc(770, 771);
+				OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO); // ← Alpha 有効
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				// Not undone explicitly; the glPopMatrix at the end restores it.
 				GL11.glTranslated(this.field_146128_h, this.field_146129_i, 0);
 				switch (mode) {

@@ -2,6 +2,7 @@
 package org.lwjgl.opengl;
 public class GL11 {
 	public static final int GL_TRIANGLES = 4, GL_QUADS = 7, GL_BLEND = 3042;
+	public static final int GL_ZERO = 0, GL_ONE = 1, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771;
 	public static void glPushMatrix() {}
 	public static void glPopMatrix() {}
 	public static void glTranslated(double x, double y, double z) {}

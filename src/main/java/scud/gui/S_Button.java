@@ -79,7 +79,7 @@ public class S_Button extends GuiButton {
 			FontRenderer fontrenderer = mc.field_71466_p;
 			mc.func_110434_K().func_110577_a(texture);
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-			int k = 16777215;// 白
+			int textColor = 16777215;// 白
 			if (type == Circle) {
 				// Squared distance avoids a square root. The centre is (field_146128_h,
 				// field_146129_i) and the radius is field_146120_f: with 34, an offset of (20, 20)
@@ -106,7 +106,7 @@ public class S_Button extends GuiButton {
 				}
 				fontrenderer.func_78276_b(this.field_146126_j,
 						(this.field_146120_f - fontrenderer.func_78256_a(this.field_146126_j)) / 2 - 1,
-						(int) ((this.field_146121_g - 10.4D) / 2D - 2D), k); // 文字
+						(int) ((this.field_146121_g - 10.4D) / 2D - 2D), textColor); // 文字
 			} else {
 				this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
 						&& mouseX < this.field_146128_h + this.field_146120_f
@@ -116,20 +116,20 @@ public class S_Button extends GuiButton {
 				int v = 0;
 				switch (mode) {
 				case S_Button.Green:
-					k = 16777215;// 白
+					textColor = 16777215;// 白
 					v = 0;
 					break;
 				case S_Button.Gray:
 					v = 25;
-					k = 16777215;// 白
+					textColor = 16777215;// 白
 					break;
 				case S_Button.Red:
 					v = 25 * 3 + 1;
-					k = 16777215;// 白
+					textColor = 16777215;// 白
 					break;
 				case S_Button.White:
 					v = 25 * 2 + 1;
-					k = 0;// 黒
+					textColor = 0;// 黒
 					break;
 				}
 				GL11.glTranslated(this.field_146128_h, this.field_146129_i, 0);
@@ -151,7 +151,7 @@ public class S_Button extends GuiButton {
 						GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 				fontrenderer.func_175065_a(this.field_146126_j,
 						(this.field_146120_f - fontrenderer.func_78256_a(this.field_146126_j)) / 2,
-						(this.field_146121_g - 8) / 2, k, false); // 文字
+						(this.field_146121_g - 8) / 2, textColor, false); // 文字
 				GL11.glTranslated(-this.field_146128_h, -this.field_146129_i, 0);
 			}
 

@@ -50,7 +50,6 @@ public class S_Button_Pos extends GuiButton {
 			FontRenderer fontrenderer = mc.field_71466_p;
 			mc.func_110434_K().func_110577_a(texture);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			int k = 16777215;// 白
 			GL11.glPushMatrix();
 			GL11.glTranslated(this.field_146128_h, this.field_146129_i + 1, 0);
 			GL11.glScaled(0.65D, 0.65D, 1D);

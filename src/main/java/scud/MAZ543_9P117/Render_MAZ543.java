@@ -20,7 +20,7 @@ public class Render_MAZ543 extends RenderEntity {
     public static final ResourceLocation texture = new ResourceLocation("scud",
             "MAZ-543.png");
 
-    public static final ResourceLocation texture2 = new ResourceLocation("scud",
+    public static final ResourceLocation textureMissile = new ResourceLocation("scud",
             "Scud.png");
 
     private PolygonModel modelCar2;
@@ -89,7 +89,7 @@ public class Render_MAZ543 extends RenderEntity {
         modelCar5.renderAll(false);
     }
 
-    private void render_7() {
+    private void render_Strut() {
         modelCar7.renderAll(false);
     }
 
@@ -99,7 +99,7 @@ public class Render_MAZ543 extends RenderEntity {
 
     @Override
     public void func_76986_a(Entity entity, double x, double y, double z,
-                             float yaw, float Tick) {
+                             float yaw, float partialTicks) {
         Entity_MAZ543 maz = (Entity_MAZ543) entity;
         GL11.glPushMatrix();
         GL11.glTranslated(x, y, z);
@@ -158,7 +158,7 @@ public class Render_MAZ543 extends RenderEntity {
         // The missile is drawn inside the base rotation so it tilts with the base. The vehicle
         // texture is bound again afterwards for the remaining parts.
         if (maz.get_HaveMissile()) {
-            renderEngine.func_110577_a(texture2);
+            renderEngine.func_110577_a(textureMissile);
             GL11.glTranslated(0, 0.6792, 0.5);
             GL11.glRotated(90, 1, 0, 0);
             render_M();//渲染战术导弹
@@ -173,12 +173,11 @@ public class Render_MAZ543 extends RenderEntity {
         double Y = -Math.cos(radLBA) * 0.2157;
         // The strut angle follows the moving end of the base. At a base angle of 0, Z = 0 and Y =
         // -0.2157, so atan2(0.34415, 0.6421) gives about 28.2 degrees.
-        double ang7 = Math.atan2(Y + 0.55985, 0.6421 - Z);
-        double a7 = Math.toDegrees(ang7);
+        double strutAng = Math.toDegrees(Math.atan2(Y + 0.55985, 0.6421 - Z));
         GL11.glTranslated(0, Y, Z);
-        GL11.glRotated(a7, 1, 0, 0);
-        render_7();//渲染顶车支撑杆
-        GL11.glRotated(-a7, 1, 0, 0);
+        GL11.glRotated(strutAng, 1, 0, 0);
+        render_Strut();//渲染顶车支撑杆
+        GL11.glRotated(-strutAng, 1, 0, 0);
         GL11.glTranslated(0, -Y, -Z);
 
         // The lift rotation is not undone, so both supports hang from the lifted frame.
